@@ -1,0 +1,30 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+
+public class PluginManager{
+
+	private List<Object[]> handlers = new ArrayList<Object[]>();
+	public void registerEvents(Listener listener, Plugin plugin){
+		for(Method method : listener.getClass().getMethods()){
+			if(method.isAnnotationPresent(EventHandler.class)){
+				handlers.add(new Object[] {listener, method});
+			}
+		}
+	}
+
+	public void callEvent(Object event) throws Exception{
+		for(Object[] handler : handlers){
+			Method method = (Method) handler[1];
+			if(method.getParameterTypes()[0].isInstance(event)){
+				method.invoke(handler[0], event);
+			}
+		}
+	}
+}
