@@ -57,9 +57,16 @@ public class Server{
 			player.heldSlot = Integer.parseInt(words[1]);
 		}else if(words[0].equals("interact")){
 			pluginManager.callEvent(new PlayerInteractEvent(player, Action.valueOf(words[1])));
-		}else if(words[0].equals("click")){
+		}else if(words[0].equals("click") || words[0].equals("shift")){
 			Inventory inventory = player.getOpenInventory() == null ? player.getInventory() : player.getOpenInventory();
-			pluginManager.callEvent(new InventoryClickEvent(player, inventory, inventory.getItem(Integer.parseInt(words[1]))));
+			Inventory from = words[0].equals("shift") ? player.getInventory() : inventory;
+			int slot = Integer.parseInt(words[1]);
+			InventoryClickEvent click = new InventoryClickEvent(player, inventory, from.getItem(slot));
+			pluginManager.callEvent(click);
+			if(!click.isCancelled() && from != inventory){
+				inventory.addItem(from.getItem(slot));
+				from.setItem(slot, null);
+			}
 		}else{
 			throw new IllegalArgumentException("unknown line: " + line);
 		}

@@ -32,4 +32,8 @@ public class InventoryClickEvent{
 	public void setCancelled(boolean cancelled){
 		this.cancelled = cancelled;
 	}
+
+	public boolean isCancelled(){
+		return cancelled;
+	}
 }

@@ -32,6 +32,9 @@ public class KitSelector extends JavaPlugin implements Listener{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		if(!(sender instanceof Player)){
+			return false;
+		}
 		Player player = (Player) sender;
 		
 		
@@ -46,6 +49,7 @@ public class KitSelector extends JavaPlugin implements Listener{
 			hubitems.setItemMeta(hubmeta);
 			
 			player.getInventory().addItem(new ItemStack(hubitems));
+			return true;
 		}
 		return false;
 		

@@ -63,6 +63,8 @@ public class Kits implements Listener {
 	    if(!inv.equals(e.getInventory())){
 	    	return;
 	    }
+	    // Every click in the shared menu is cancelled, so no item is put into it or taken from it.
+	    e.setCancelled(true);
 	    // Empty slots and items without a display name are ignored.
 	    if(e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null || e.getCurrentItem().getItemMeta().getDisplayName() == null){
 	    	return;

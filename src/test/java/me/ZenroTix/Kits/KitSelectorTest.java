@@ -74,5 +74,6 @@ public class KitSelectorTest{
 		assertEquals(selector, run("click 0"));
 		String menu = run("interact LEFT_CLICK_AIR");
 		assertEquals(menu, run("click 0"));
+		assertEquals(menu, run("shift 0"));
 	}
 }
