@@ -39,16 +39,16 @@ public class KitSelector extends JavaPlugin implements Listener{
 		
 		
 		if(cmd.getName().equalsIgnoreCase("kititem")){
-			ItemStack hubitems = new ItemStack(Material.GOLD_NUGGET, 1);
+			ItemStack selector = new ItemStack(Material.GOLD_NUGGET, 1);
 			player.sendMessage(ChatColor.RED + "Voila");
-			ItemMeta hubmeta = hubitems.getItemMeta();
-			ArrayList<String> hub = new ArrayList<String>();
-			hubmeta.setDisplayName(ChatColor.GREEN.toString() + ChatColor.BOLD + "Kit Selector");
-			hub.add(ChatColor.GREEN + "[Click me!]");
-			hubmeta.setLore(hub);
-			hubitems.setItemMeta(hubmeta);
+			ItemMeta meta = selector.getItemMeta();
+			ArrayList<String> lore = new ArrayList<String>();
+			meta.setDisplayName(ChatColor.GREEN.toString() + ChatColor.BOLD + "Kit Selector");
+			lore.add(ChatColor.GREEN + "[Click me!]");
+			meta.setLore(lore);
+			selector.setItemMeta(meta);
 			
-			player.getInventory().addItem(new ItemStack(hubitems));
+			player.getInventory().addItem(new ItemStack(selector));
 			return true;
 		}
 		return false;
