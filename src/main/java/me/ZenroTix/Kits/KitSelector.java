@@ -48,7 +48,7 @@ public class KitSelector extends JavaPlugin implements Listener{
 			meta.setLore(lore);
 			selector.setItemMeta(meta);
 			
-			player.getInventory().addItem(new ItemStack(selector));
+			player.getInventory().addItem(selector);
 			return true;
 		}
 		return false;
