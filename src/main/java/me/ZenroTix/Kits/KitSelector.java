@@ -60,7 +60,7 @@ public class KitSelector extends JavaPlugin implements Listener{
 		Player p = e.getPlayer();
 		// Only right-clicks in air are skipped, so left clicks and clicks on blocks still go on to
 		// the item check.
-		if(!e.getPlayer().hasPermission("kits.selector") || (e.getAction() == Action.RIGHT_CLICK_AIR)){
+		if(!p.hasPermission("kits.selector") || (e.getAction() == Action.RIGHT_CLICK_AIR)){
 			return;
 		}else{
 			// Any gold nugget opens the menu, not just the named selector item.
@@ -68,7 +68,7 @@ public class KitSelector extends JavaPlugin implements Listener{
 				
 				p.sendMessage(ChatColor.RED.toString() + ChatColor.BOLD + "Welcome to the kit menu!");
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 2, 1);
-				kits.show(e.getPlayer());
+				kits.show(p);
 			}
 			
 				
