@@ -48,7 +48,7 @@ public class Kits implements Listener {
 		ItemStack copy = new ItemStack(item);
 		ItemMeta meta = copy.getItemMeta();
 		meta.setDisplayName(name);
-		meta.setLore(Arrays.asList(new String[] {"Click ", "to change class to " + name.toLowerCase()}));
+		meta.setLore(Arrays.asList("Click ", "to change class to " + name.toLowerCase()));
 		copy.setItemMeta(meta);
 		return copy;
 	}
